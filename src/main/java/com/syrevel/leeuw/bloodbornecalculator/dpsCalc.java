@@ -1,0 +1,7 @@
+package com.syrevel.leeuw.bloodbornecalculator;
+
+/**
+ * Holds no members.
+ */
+public class dpsCalc {
+}
