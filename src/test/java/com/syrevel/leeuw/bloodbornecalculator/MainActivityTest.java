@@ -50,22 +50,16 @@ public class MainActivityTest {
 
 	@Test
 	public void rangeCalculatorShowsBounds() {
-		type(R.id.rCalc_input, "100");
-		activity.findViewById(R.id.rCalc_CalcButton).performClick();
-		assertEquals("80", text(R.id.rCalc_output_min));
-		assertEquals("120", text(R.id.rCalc_output_max));
+		calculateRange("100");
+		assertRange("80", "120");
 	}
 
 	@Test
 	public void rangeCalculatorEmptyShowsZerosAndSmallMinimumFloorsAtZero() {
-		activity.findViewById(R.id.rCalc_CalcButton).performClick();
-		assertEquals("0", text(R.id.rCalc_output_min));
-		assertEquals("0", text(R.id.rCalc_output_max));
-
-		type(R.id.rCalc_input, "5");
-		activity.findViewById(R.id.rCalc_CalcButton).performClick();
-		assertEquals("0", text(R.id.rCalc_output_min));
-		assertEquals("15", text(R.id.rCalc_output_max));
+		calculateRange("");
+		assertRange("0", "0");
+		calculateRange("5");
+		assertRange("0", "15");
 	}
 
 	@Test
@@ -93,28 +87,22 @@ public class MainActivityTest {
 	@Test
 	public void levelCalculatorShowsLevelAndBlood() {
 		calculateLevel("12", "10", "12", "10", "9", "10"); // level 13, past the step at i==3
-		assertEquals("13", text(R.id.bCalc_Blvl_output));
-		assertEquals("1246", text(R.id.bCalc_output));
-		assertEquals("3961", text(R.id.bCalc_output2));
+		assertLevel("13", "1246", "3961");
 	}
 
 	@Test
 	public void levelTenOrLessNeedsNoBlood() {
 		calculateLevel("11", "10", "12", "10", "9", "8");
-		assertEquals("10", text(R.id.bCalc_Blvl_output));
-		assertEquals("0", text(R.id.bCalc_output));
-		assertEquals("0", text(R.id.bCalc_output2));
+		assertLevel("10", "0", "0");
 	}
 
 	@Test
 	public void sumsBelowFiftyOrLevelsFrom544LeaveTheOutputs() {
 		calculateLevel("12", "10", "12", "10", "9", "10");
 		calculateLevel("5", "5", "5", "5", "5", "5");
-		assertEquals("13", text(R.id.bCalc_Blvl_output));
+		assertLevel("13", "1246", "3961");
 		calculateLevel("99", "99", "99", "99", "99", "99");
-		assertEquals("13", text(R.id.bCalc_Blvl_output));
-		assertEquals("1246", text(R.id.bCalc_output));
-		assertEquals("3961", text(R.id.bCalc_output2));
+		assertLevel("13", "1246", "3961");
 	}
 
 	@Test
@@ -131,6 +119,22 @@ public class MainActivityTest {
 		((TabHost) activity.findViewById(R.id.tabHost)).setCurrentTab(1);
 		((Spinner) activity.findViewById(R.id.spinner)).setSelection(position, false);
 		ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+	}
+
+	private void calculateRange(String level) {
+		type(R.id.rCalc_input, level);
+		activity.findViewById(R.id.rCalc_CalcButton).performClick();
+	}
+
+	private void assertRange(String min, String max) {
+		assertEquals(min, text(R.id.rCalc_output_min));
+		assertEquals(max, text(R.id.rCalc_output_max));
+	}
+
+	private void assertLevel(String level, String blood, String bloodSum) {
+		assertEquals(level, text(R.id.bCalc_Blvl_output));
+		assertEquals(blood, text(R.id.bCalc_output));
+		assertEquals(bloodSum, text(R.id.bCalc_output2));
 	}
 
 	private void calculateLevel(String... stats) {
