@@ -38,14 +38,15 @@ public class MainActivityTest {
 
 	@Test
 	public void startsWithThreeTabsAndTheFirstCurrent() {
-		ShadowTabHost tabs = shadowOf((TabHost) activity.findViewById(R.id.tabHost));
+		TabHost tabHost = (TabHost) activity.findViewById(R.id.tabHost);
+		ShadowTabHost tabs = shadowOf(tabHost);
 		int[] contents = {R.id.tab1, R.id.tab2, R.id.tab3};
 		for (int i = 0; i < 3; i++) {
 			ShadowTabHost.ShadowTabSpec spec = shadowOf(tabs.getSpecByTag("tab" + (i + 1)));
 			assertEquals(contents[i], spec.getContentViewId());
 			assertNotNull(spec.getIndicatorIcon());
 		}
-		assertEquals("tab1", ((TabHost) activity.findViewById(R.id.tabHost)).getCurrentTabTag());
+		assertEquals("tab1", tabHost.getCurrentTabTag());
 	}
 
 	@Test
