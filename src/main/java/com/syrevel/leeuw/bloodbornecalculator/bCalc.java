@@ -25,13 +25,16 @@ public class bCalc extends Activity{
 			String bCalc_ET_Blo_Str = bCalc_ET_Blo.getText().toString();
 			String bCalc_ET_Arc_Str = bCalc_ET_Arc.getText().toString();
 
-			// An empty or non-numeric field throws NumberFormatException, and nothing catches it.
-			int bCalc_ET_Vit_int = Integer.parseInt(bCalc_ET_Vit_Str);
-			int bCalc_ET_End_int = Integer.parseInt(bCalc_ET_End_Str);
-			int bCalc_ET_Str_int = Integer.parseInt(bCalc_ET_Str_Str);
-			int bCalc_ET_Ski_int = Integer.parseInt(bCalc_ET_Ski_Str);
-			int bCalc_ET_Blo_int = Integer.parseInt(bCalc_ET_Blo_Str);
-			int bCalc_ET_Arc_int = Integer.parseInt(bCalc_ET_Arc_Str);
+			// An empty, non-numeric or too large field leaves the outputs as they were.
+			int bCalc_ET_Vit_int, bCalc_ET_End_int, bCalc_ET_Str_int, bCalc_ET_Ski_int, bCalc_ET_Blo_int, bCalc_ET_Arc_int;
+			try {
+			bCalc_ET_Vit_int = Integer.parseInt(bCalc_ET_Vit_Str);
+			bCalc_ET_End_int = Integer.parseInt(bCalc_ET_End_Str);
+			bCalc_ET_Str_int = Integer.parseInt(bCalc_ET_Str_Str);
+			bCalc_ET_Ski_int = Integer.parseInt(bCalc_ET_Ski_Str);
+			bCalc_ET_Blo_int = Integer.parseInt(bCalc_ET_Blo_Str);
+			bCalc_ET_Arc_int = Integer.parseInt(bCalc_ET_Arc_Str);
+			} catch (NumberFormatException e) {return;}
 
 			//Sum of the stats above the base of 50
 			int bCalc_ET_math = bCalc_ET_Vit_int + bCalc_ET_End_int + bCalc_ET_Str_int + bCalc_ET_Ski_int + bCalc_ET_Blo_int + bCalc_ET_Arc_int - 50;
@@ -49,8 +52,9 @@ public class bCalc extends Activity{
 				// times.
 				Bl_NLvl = bCalc_ET_math-9;//Level below current blood-level
 				Bl_NLvl = bCalc_ET_math-8;//Current blood-level
-				// Levels 10 and below skip the loop; line 450 then sets tBlood to 0.
-				if(bCalc_ET_math>10){
+				// Levels 10 and below skip the loop, and tBlood is then set to 0; levels from 544,
+				// which are not shown, skip it too.
+				if(bCalc_ET_math>10 && bCalc_ET_math<544){
 					for (int i=0; i<Bl_NLvl; i++)
 					{
 					bloodStep=bloodStep+bloodIncrement;				//Increase required blood-level for the next level

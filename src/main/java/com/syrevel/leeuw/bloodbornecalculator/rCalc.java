@@ -18,10 +18,12 @@ public class rCalc {
 				
 				String tvValue = input.getText().toString();
 
-				// Empty input shows 0 for both bounds; non-numeric text makes parseInt throw.
+				// Empty input shows 0 for both bounds; non-numeric or too large text leaves them as
+				// they were.
 				if(!tvValue.equals(""))
 				{
-				int rCalc_int = Integer.parseInt(tvValue);
+				int rCalc_int;
+				try {rCalc_int = Integer.parseInt(tvValue);} catch (NumberFormatException e) {return;}
 				
 				//Do the required calculation
 				rCalc_OutputMin = (int) (rCalc_int*0.90-10);

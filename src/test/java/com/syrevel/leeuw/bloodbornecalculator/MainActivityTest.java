@@ -50,8 +50,10 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void rangeCalculatorShowsBounds() {
+	public void rangeCalculatorShowsBoundsAndKeepsThemForTooLargeInput() {
 		calculateRange("100");
+		assertRange("80", "120");
+		calculateRange("9999999999");
 		assertRange("80", "120");
 	}
 
@@ -98,11 +100,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void sumsBelowFiftyOrLevelsFrom544LeaveTheOutputs() {
+	public void sumsBelowFiftyLevelsFrom544OrAnEmptyStatLeaveTheOutputs() {
 		calculateLevel("12", "10", "12", "10", "9", "10");
 		calculateLevel("5", "5", "5", "5", "5", "5");
 		assertLevel("13", "1246", "3961");
 		calculateLevel("99", "99", "99", "99", "99", "99");
+		assertLevel("13", "1246", "3961");
+		calculateLevel("12", "10", "12", "10", "9", "");
 		assertLevel("13", "1246", "3961");
 	}
 
