@@ -345,14 +345,14 @@ public class MainActivity extends Activity implements AdapterView.OnItemSelected
 			
 			// This writes the class base level into bCalc_Blvl_output2, the same view
 			// bCalc.calculator takes as its last argument.
-			TextView bCalc_output2 = (TextView) findViewById(R.id.bCalc_Blvl_output2);
+			TextView bCalc_Blvl_output2 = (TextView) findViewById(R.id.bCalc_Blvl_output2);
 
 			// Level is the sum of the six stats minus 50, floored at 0; for example Milquetoast
 			// gives 11+10+12+10+9+8-50 = 10.
 			bCalc_math = bCalc_Min_Vit + bCalc_Min_End + bCalc_Min_Str + bCalc_Min_Ski + bCalc_Min_Blo + bCalc_Min_Arc - 50;
 			if(bCalc_math < 0){bCalc_math = 0;}
 
-			bCalc_output2.setText(""+bCalc_math);
+			bCalc_Blvl_output2.setText(""+bCalc_math);
 
 			bCalc_ET_Vit2.setText(""+bCalc_Min_Vit);
 			bCalc_ET_End2.setText(""+bCalc_Min_End);
